@@ -1,0 +1,36 @@
+package net.dalteria.hermes.activity;
+
+import android.app.Service;
+import android.os.Bundle;
+
+import javax.inject.Inject;
+
+import roboguice.activity.RoboActivity;
+import roboguice.util.Ln;
+
+/**
+ * Base activity whose injected listener binds the service of type S while the activity is resumed.
+ */
+public abstract class HermesActivity<S extends Service> extends RoboActivity {
+	
+	@Inject
+	private net.dalteria.hermes.listener.HermesActivityListener<S> listener;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void onBackPressed() {
+		Ln.d("onBackPressed");
+		super.onBackPressed();
+	}
+
+	/**
+	 * Can block in the connection's polling loop until the service is connected.
+	 */
+	protected S getService() {
+		return listener.getConnector().getService();
+	}
+}
