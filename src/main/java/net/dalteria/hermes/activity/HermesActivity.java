@@ -14,7 +14,7 @@ import roboguice.util.Ln;
 public abstract class HermesActivity<S extends Service> extends RoboActivity {
 	
 	@Inject
-	private net.dalteria.hermes.listener.HermesActivityListener<S> listener;
+	private HermesActivityListener<S> listener;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
