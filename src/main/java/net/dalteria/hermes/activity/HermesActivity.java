@@ -28,7 +28,8 @@ public abstract class HermesActivity<S extends Service> extends RoboActivity {
 	}
 
 	/**
-	 * Can block in the connection's polling loop until the service is connected.
+	 * Off the main thread, can block in the connection's polling loop until the service is
+	 * connected; on the main thread, returns null until then.
 	 */
 	protected S getService() {
 		return listener.getConnector().getService();

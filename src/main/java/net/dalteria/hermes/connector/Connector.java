@@ -48,6 +48,8 @@ public class Connector<S extends Service> implements IConnector<S> {
 	  // unbindService must not be called without a successful bind, so the flag guards it.
 	  if (serviceIsBound) {
 	    context.unbindService(serviceConnection);
+	    // unbindService doesn't call onServiceDisconnected, so the connection is reset here
+	    serviceConnection.onServiceDisconnected(null);
 	    serviceIsBound = false;
 	  }
 	  Ln.d("unbounded");
@@ -55,7 +57,7 @@ public class Connector<S extends Service> implements IConnector<S> {
 	
 	@Override
 	public S getService() {
-		// Blocks until the connection has received the service.
+		// Off the main thread, blocks until the connection has received the service.
 		return serviceConnection.getService();
 	}
 	

@@ -1,6 +1,7 @@
 package net.dalteria.hermes.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,8 +39,11 @@ public class HermesActivityTest {
 	public void pauseUnbindsOnceAndAFailedBindIsNeverUnbound() {
 		HermesExample.host(app);
 		ActivityController<ExampleActivity> controller =
-				Robolectric.buildActivity(ExampleActivity.class).create().resume().pause();
+				Robolectric.buildActivity(ExampleActivity.class).create().resume();
+		shadowOf(Looper.getMainLooper()).idle();
+		controller.pause();
 		assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+		assertNull(controller.get().getService());
 		controller.destroy();
 		assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
 

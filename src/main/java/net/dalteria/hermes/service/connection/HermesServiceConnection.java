@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.os.Looper;
 
 import net.dalteria.hermes.service.binder.HermesServiceBinder;
 
@@ -25,9 +26,9 @@ public class HermesServiceConnection<S extends Service> implements ServiceConnec
 
 	// polls until onServiceConnected has delivered the service
 	private void waitIfUnvailableService() {
-		// Loops forever if the service never connects, and would block the main thread if called
-		// there; interrupts are logged and the loop keeps going.
-		while ( !isBounded ) {
+		// Loops forever if the service never connects; interrupts are logged and the loop keeps
+		// going. The main thread, which delivers onServiceConnected, doesn't wait and gets null.
+		while ( !isBounded && Looper.myLooper()!=Looper.getMainLooper() ) {
 			try {
 				Thread.sleep(500);
 			} catch (InterruptedException e) {

@@ -1,8 +1,10 @@
 package net.dalteria.hermes.service.connection;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
@@ -36,5 +38,11 @@ public class HermesServiceConnectionTest {
 		connection.onServiceConnected(null, new HermesServiceBinder<>(new ExampleService()));
 		connection.onServiceDisconnected(null);
 		assertFalse(connection.isBounded());
+		// the main thread, which delivers onServiceConnected, must not wait for it: a wait would
+		// end only when this late connection comes, with its service
+		HermesServiceBinder<ExampleService> late = new HermesServiceBinder<>(new ExampleService());
+		Executors.newSingleThreadScheduledExecutor().schedule(
+				() -> connection.onServiceConnected(null, late), 2, TimeUnit.SECONDS);
+		assertNull(connection.getService());
 	}
 }
